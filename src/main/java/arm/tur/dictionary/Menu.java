@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,8 +16,9 @@ import java.util.Map;
  * standard input, one line at a time.
  */
 public class Menu {
-	// Each headword keeps its rows in the order they were registered. A row is the latin, latin2
-	// and armenian fields, in the order they were passed.
+	// Each headword keeps its rows in the order they were first registered. A row is the latin,
+	// latin2 and armenian fields, in the order they were passed. The two blocks share their rows
+	// from "yetişkin" to "zorlamak", so a row already kept under its headword is not kept again.
 	private static final Map<String, List<String[]>> records = new HashMap<>();
 
 	// Both blocks are registered once, when the class is first used, after the store above exists.
@@ -26,7 +28,11 @@ public class Menu {
 	}
 
 	public static void loadrecords(String turkish, String latin, String latin2, String armenian) {
-		records.computeIfAbsent(turkish, key -> new ArrayList<>()).add(new String[] {latin, latin2, armenian});
+		List<String[]> rows = records.computeIfAbsent(turkish, key -> new ArrayList<>());
+		String[] row = {latin, latin2, armenian};
+		if (rows.stream().noneMatch(kept -> Arrays.equals(kept, row))) {
+			rows.add(row);
+		}
 	}
 
 	public static void main(String[] args) throws IOException {

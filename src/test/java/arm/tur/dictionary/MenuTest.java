@@ -39,8 +39,10 @@ public class MenuTest {
 	public void answersHeadwordsOfOtherRecords14InOrder() throws Exception {
 		assertEquals("որբ (orb, o'rp)\n"
 				+ "որբի (orbi, o'rpi)\n"
-				+ "ներխուժում (nerxowjhowm, nerxo'wzho'wm)\n",
-				run("yetim\nzorla içeri girme\n"));
+				+ "ներխուժում (nerxowjhowm, nerxo'wzho'wm)\n"
+				+ "մեծահասակ (mec'ahasak, medzahasag)\n"
+				+ "չափահաս (chap'ahas, chap'ahas)\n",
+				run("yetim\nzorla içeri girme\nyetişkin\n"));
 	}
 
 	@Test
