@@ -23,8 +23,8 @@ public class Menu {
 
 	// Both blocks are registered once, when the class is first used, after the store above exists.
 	static {
-		OtherRecords.check();
-		OtherRecords14.check();
+		OtherRecords.register();
+		OtherRecords14.register();
 	}
 
 	public static void loadrecords(String turkish, String latin, String latin2, String armenian) {

@@ -2,7 +2,7 @@ package arm.tur.dictionary;
 
 /**
  * Holds one static method that passes a fixed list of word entries to Menu.loadrecords, one call
- * per entry. No state is kept here, so every call to check() repeats the whole list.
+ * per entry. No state is kept here, so every call to register() repeats the whole list.
  */
 class OtherRecords {
 	/**
@@ -10,7 +10,7 @@ class OtherRecords {
 	 * transliteration, a second Latin romanization, and the same word in Armenian script. Keep
 	 * that order when adding entries, because every call depends on the argument position alone.
 	 */
-	public static void check() {
+	public static void register() {
 		// Entries are grouped by the Turkish headword in roughly alphabetical order. Keeping a new
 		// entry next to its neighbours makes it easy to see when a headword already exists.
 		Menu.loadrecords("acele", "shtapel", "shdabel", "շտապել");

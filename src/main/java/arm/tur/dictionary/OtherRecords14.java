@@ -12,7 +12,7 @@ class OtherRecords14 {
      * failing call stops the rows below it from being registered. Calling this method twice passes
      * every row twice.
      */
-    public static void check() {
+    public static void register() {
         // A headword that has several answers gets one call per answer, with the headword repeated
         // each time. Rows for one headword sit together and are sorted by their second argument.
         Menu.loadrecords("yetim", "orb", "o'rp", "\u0578\u0580\u0562");
